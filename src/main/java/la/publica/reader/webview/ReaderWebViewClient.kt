@@ -30,9 +30,7 @@ class ReaderWebViewClient(appContext: Context) : RNCWebViewClient() {
   }
 
   override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
-    val uri = Uri.parse(url)
-
-    return intercept(uri) ?: super.shouldInterceptRequest(view, url)
+    return intercept(Uri.parse(url)) ?: super.shouldInterceptRequest(view, url)
   }
 
   private fun intercept(uri: Uri): WebResourceResponse? {
