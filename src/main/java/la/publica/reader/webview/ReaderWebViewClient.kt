@@ -96,8 +96,8 @@ class ReaderWebViewClient(appContext: Context) : RNCWebViewClient() {
     val encoding = if (shouldUseUtf8(mime)) UTF_8 else null
 
     return WebResourceResponse(mime, encoding, stream).apply {
-      // Lets pages from any origin read these responses.
-      responseHeaders = mapOf("Access-Control-Allow-Origin" to "*")
+      // Only pages served from this host may read these responses; other origins may not.
+      responseHeaders = mapOf("Access-Control-Allow-Origin" to "https://$HOST")
     }
   }
 

@@ -31,7 +31,7 @@ class ReaderWebViewClientTest {
     assertEquals(0, response.statusCode)
     assertEquals("text/css", response.mimeType)
     assertEquals("UTF-8", response.encoding)
-    assertEquals(mapOf("Access-Control-Allow-Origin" to "*"), response.responseHeaders)
+    assertEquals(mapOf("Access-Control-Allow-Origin" to "https://appassets.androidplatform.net"), response.responseHeaders)
     assertEquals("body {}", body(response))
   }
 
